@@ -1,6 +1,7 @@
 package com.pelnovia.deathchest;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -28,5 +29,9 @@ public class Main extends JavaPlugin{
 		// saveDefaultConfig writes the bundled config.yml only when no file exists, so existing
 		// settings stay untouched.
 		saveDefaultConfig();
+	}
+
+	String color(String path) {
+		return ChatColor.translateAlternateColorCodes('&', config.getString(path));
 	}
 }
